@@ -52,7 +52,7 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 	 * 1 keep the fast projectile in step on the client. The custom client factory makes clients
 	 * build it through the packet constructor.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletcoldtemperamenti")
 			.setRegistryName("entitybulletcoldtemperamenti");
 	public ColdtemperamentiItem(ArmorModElements instance) {

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's MonsterEntity (the engine cannot be had here).
+package net.minecraft.entity.monster;
+
+import java.util.Random;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends MobEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
+		super(type, world);
+	}
+
+	/** The spawn rule of monsters; this world has no light or difficulty that could refuse one. */
+	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, World world, BlockPos pos, Random random) {
+		return true;
+	}
+}

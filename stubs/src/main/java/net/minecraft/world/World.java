@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's World (the engine cannot be had here): its side and the entities added to it.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+
+public class World {
+	public final boolean field_72995_K;
+	private final List<Entity> entities = new ArrayList<>();
+
+	public World(boolean isRemote) {
+		field_72995_K = isRemote;
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+
+	public List<Entity> getEntities() {
+		return entities;
+	}
+
+	/** No sound engine runs here. */
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+}
