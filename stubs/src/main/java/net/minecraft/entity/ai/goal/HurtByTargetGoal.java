@@ -4,14 +4,11 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.MobEntity;
 
 public class HurtByTargetGoal extends Goal {
-	public Class<?>[] reinforcementTypes = {};
-
 	public HurtByTargetGoal(MobEntity creature, Class<?>... excludeReinforcementTypes) {
 	}
 
 	/** The types that are called to help when this mob is hurt. */
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		this.reinforcementTypes = reinforcementTypes;
 		return this;
 	}
 }
