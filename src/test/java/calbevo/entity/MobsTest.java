@@ -219,8 +219,9 @@ class MobsTest {
 		Object[][] mobs = {{TribalEntity.entity, "tribal"}, {TribalRangedEntity.entity, "tribal"}, {DesertEntity.entity, "desertraider2"},
 				{HeavyZombEntity.entity, "ariotzombie"}, {RangerEntity.entity, "ranger"}, {TundraComandoUnitEntity.entity, "comandoskin"}};
 		for (Object[] mob : mobs) {
-			BipedRenderer<?, ?> renderer = assertInstanceOf(BipedRenderer.class, renderer((EntityType<?>) mob[0]));
-			assertEquals(new ResourceLocation("armor:textures/" + mob[1] + ".png"), renderer((EntityType<?>) mob[0]).func_110775_a(null));
+			EntityRenderer<Entity> drawn = renderer((EntityType<?>) mob[0]);
+			BipedRenderer<?, ?> renderer = assertInstanceOf(BipedRenderer.class, drawn);
+			assertEquals(new ResourceLocation("armor:textures/" + mob[1] + ".png"), drawn.func_110775_a(null));
 			assertEquals(1, renderer.layerRenderers.size());
 			assertInstanceOf(BipedArmorLayer.class, renderer.layerRenderers.get(0));
 		}

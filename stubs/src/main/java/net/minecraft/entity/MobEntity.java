@@ -12,7 +12,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	public int field_70728_aV;
-	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -23,8 +22,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	/** No mob ticks its AI here, so there is nothing to switch off. */
 	public void func_94061_f(boolean disable) {
-		noAI = disable;
 	}
 
 	protected SoundEvent func_184639_G() {
