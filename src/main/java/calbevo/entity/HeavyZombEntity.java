@@ -36,7 +36,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 @ArmorModElements.ModElement.Tag
 public class HeavyZombEntity extends ArmorModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("heavy_zomb").setRegistryName("heavy_zomb");
 

@@ -6,8 +6,6 @@ import calbevo.item.ArmaduraImprovisadaItem;
 import calbevo.item.FlintKnifeItem;
 import calbevo.itemgroup.ArmorplusItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
@@ -72,7 +70,7 @@ public class TribalEntity extends ArmorModElements.ModElement {
  * it must be assigned before any CustomEntity is created. The client factory lets the client build
  * instances from the spawn packet.
  */
-public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 .setCustomClientFactory(CustomEntity::new)
 
@@ -189,8 +187,8 @@ public static class CustomEntity extends MonsterEntity {
 		this.field_70714_bg.func_75776_a(17, new MeleeAttackGoal(this, 1.2, false));
 		// Flees withers within 12 blocks and creepers within 6. Speed is 1 when farther off and
 		// 1.2 when close.
-		this.field_70714_bg.func_75776_a(18, new AvoidEntityGoal(this, WitherEntity.class, (float) 12, 1, 1.2));
-		this.field_70714_bg.func_75776_a(19, new AvoidEntityGoal(this, CreeperEntity.class, (float) 6, 1, 1.2));
+		this.field_70714_bg.func_75776_a(18, new AvoidEntityGoal(this, WitherEntity.class, 12f, 1, 1.2));
+		this.field_70714_bg.func_75776_a(19, new AvoidEntityGoal(this, CreeperEntity.class, 6f, 1, 1.2));
 		this.field_70714_bg.func_75776_a(20, new OpenDoorGoal(this, true));
 		this.field_70714_bg.func_75776_a(21, new ReturnToVillageGoal(this, 0.6, false));
 		this.field_70714_bg.func_75776_a(22, new OpenDoorGoal(this, false));
@@ -213,14 +211,14 @@ public static class CustomEntity extends MonsterEntity {
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.func_213333_a(source, looting, recentlyHitIn);
 		// One extra stack on top of the normal loot, whatever the looting level or damage source.
-		func_199701_a_(new ItemStack(Items.field_151127_ba, (int) (1)));
+		func_199701_a_(new ItemStack(Items.field_151127_ba, 1));
 	}
 
 	@Override
 	public net.minecraft.util.SoundEvent func_184639_G() {
 		// The sound is looked up by registry name on every call. A name without a namespace
 		// resolves to "minecraft".
-		return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.pillager.ambient"));
 	}
 
@@ -228,19 +226,19 @@ public static class CustomEntity extends MonsterEntity {
 	public void func_180429_a(BlockPos pos, BlockState blockIn) {
 		// Replaces the step sound for every block, since blockIn is ignored. Volume is 0.15 and
 		// pitch is 1.
-		func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("entity.sheep.step")), (float) 0.15, 1);
+		func_184185_a(ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("entity.sheep.step")), 0.15f, 1);
 	}
 
 	@Override
 	public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-		return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.pillager.hurt"));
 	}
 
 	@Override
 	public net.minecraft.util.SoundEvent func_184615_bR() {
-		return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+		return ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("entity.pillager.death"));
 	}
 

@@ -6,8 +6,6 @@ import calbevo.item.ArmaduraImprovisadaItem;
 import calbevo.item.RockItem;
 import calbevo.itemgroup.ArmorplusItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.CreatureAttribute;
@@ -94,8 +92,8 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 	public void initElements() {
 		// Suppliers delay building the type and the egg until the registry asks for them, so both
 		// use the static entity above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6982325, -11509362,
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -6982325, -11509362,
 				new Item.Properties().func_200916_a(ArmorplusItemGroup.tab)).setRegistryName("tribal_ranged_spawn_egg"));
 	}
 
@@ -158,11 +156,11 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so every instance starts with a rock in hand
 			// and the full improvised armour set, including the ones built on the client.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RockItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ArmaduraImprovisadaItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ArmaduraImprovisadaItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ArmaduraImprovisadaItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ArmaduraImprovisadaItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RockItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ArmaduraImprovisadaItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ArmaduraImprovisadaItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ArmaduraImprovisadaItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ArmaduraImprovisadaItem.boots, 1));
 		}
 
 		@Override
@@ -178,7 +176,7 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 			// Goals in field_70715_bh pick targets, and goals in field_70714_bg act. A lower
 			// priority number is tried first, whatever order the goals are added in.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, PlayerEntity.class, 6f, 1, 1.2));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, HeavyZombEntity.CustomEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, PillagerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<>(this, HeavyZombEntity.CustomEntity.class, false, false));
@@ -197,7 +195,7 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 			this.field_70715_bh.func_75776_a(18, new NearestAttackableTargetGoal<>(this, ZombieEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(19, new NearestAttackableTargetGoal<>(this, CreeperEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(20, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(21, new AvoidEntityGoal(this, CreeperEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(21, new AvoidEntityGoal(this, CreeperEntity.class, 6f, 1, 1.2));
 			this.field_70715_bh.func_75776_a(22, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(23, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(24, new OpenDoorGoal(this, true));
@@ -230,30 +228,30 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// One rock is always dropped on top of the normal loot, whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RockItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RockItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Vanilla pillager sounds are looked up by name from the registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			this.func_184185_a(
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f,
 					1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.death"));
 		}
 
 		@Override

@@ -63,12 +63,12 @@ public class ArmaduraImprovisadaItem extends ArmorModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_turtle"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_turtle"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151055_y, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151055_y, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -32,7 +32,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -119,13 +118,13 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
 				// The fallback scan runs only when the lookup returned the same instance as
 				// ItemStack.field_190927_a. It takes the first matching stack in field_70462_a.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -136,11 +135,11 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// A power of 0.8 becomes a velocity of 1.6 in shoot, with damage 8 and no
 					// knockback.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 0.8, 8, 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.8f, 8, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(RevolverBulletItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(RevolverBulletItem.block, 1).func_77984_f()) {
 						// For damageable ammo, one item is consumed only when the damage call
 						// returns true, and the damage value is then reset to 0.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -193,12 +192,12 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196800_gd, (int) (1));
+			return new ItemStack(Blocks.field_196800_gd, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(RevolverBulletItem.block, (int) (1));
+			return new ItemStack(RevolverBulletItem.block, 1);
 		}
 
 		@Override
@@ -234,9 +233,9 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5F + 1.0F) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5F + 1.0F) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -246,7 +245,7 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 per block of horizontal distance to arc the shot. A target 10
@@ -260,9 +259,9 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5F + 1.0F)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1.0F));
 		return entityarrow;
 	}
 }

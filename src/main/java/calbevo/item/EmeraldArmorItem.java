@@ -54,10 +54,10 @@ public class EmeraldArmorItem extends ArmorModElements.ModElement {
 			}
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation without a namespace resolves in the "minecraft" namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, 1)});
 			}
 			// This method only exists on the client, so nothing running on a dedicated server may
 			// call it.

@@ -44,7 +44,7 @@ public class EmeraldSwordItem extends ArmorModElements.ModElement {
 				return 12;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, 1)});
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ArmorplusItemGroup.tab)) {
 		}.setRegistryName("emerald_sword"));

@@ -34,7 +34,7 @@ public class FlintKnifeItem extends ArmorModElements.ModElement {
 				return 0f;
 			}
 			public float func_200929_c() {
-				return (float) 0.5;
+				return 0.5f;
 			}
 			public int func_200925_d() {
 				return 1;
@@ -43,7 +43,7 @@ public class FlintKnifeItem extends ArmorModElements.ModElement {
 				return 18;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151145_ak, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151145_ak, 1)});
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ArmorplusItemGroup.tab)) {
 		}.setRegistryName("flint_knife"));

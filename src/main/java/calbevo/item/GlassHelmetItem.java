@@ -58,10 +58,10 @@ public class GlassHelmetItem extends ArmorModElements.ModElement {
 			}
 			public SoundEvent func_200899_b() {
 				// The namespace defaults to "minecraft" when none is given.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.pop"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.pop"));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_150359_w, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Blocks.field_150359_w, 1)});
 			}
 			// This method is stripped from the dedicated server, so server-side code must never
 			// call it.

@@ -56,10 +56,10 @@ public class HeavyArmorItem extends ArmorModElements.ModElement {
 			}
 			public SoundEvent func_200899_b() {
 				// A namespace-free ResourceLocation resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_gold"));
 			}
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151042_j, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151042_j, 1)});
 			}
 			// This method is client-only, so calling it on a dedicated server fails.
 			@OnlyIn(Dist.CLIENT)

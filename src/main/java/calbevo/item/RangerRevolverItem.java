@@ -54,7 +54,7 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 	 * which matches the spawn packet sent from func_213297_N. An update interval of 1 syncs the
 	 * bullet every tick.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
@@ -103,8 +103,8 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 				// Main hand only. Both values are added on top of the modifiers from super, so a
 				// base of 4.0 would become 1.6 after the -2.4 below. Other slots get super's map
 				// unchanged.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", (double) -0.5, AttributeModifier.Operation.ADDITION));
-				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", (double) -2.4, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Ranged item modifier", -0.5, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Ranged item modifier", -2.4, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}
 			return super.func_111205_h(slot);
@@ -119,14 +119,14 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 				entity.func_226278_cu_();
 				entity.func_226281_cx_();
 				// Matches by item alone, so a bullet stack of any count or data qualifies.
-				ItemStack stack2 = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, (int) (1)).func_77973_b());
+				ItemStack stack2 = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
 				// no bullet found in the hands, look through the main inventory
 				if (stack2 == ItemStack.field_190927_a) {
 					// Scans the main inventory in index order and takes the first bullet stack
 					// found.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b()) {
 							stack2 = teststack;
 							break;
 						}
@@ -146,7 +146,7 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 						// If the bullet item reports true here, it is worn down by 1. A bullet is
 						// used up only when func_96631_a returns true, and its damage then resets
 						// to 0.
-						if (new ItemStack(RevolverBulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(RevolverBulletItem.block, 1).func_77984_f()) {
 							if (stack2.func_96631_a(1, field_77697_d, entity)) {
 								stack2.func_190918_g(1);
 								stack2.func_196085_b(0);
@@ -177,15 +177,15 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 1.6f, (float) 12);
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 1.6f, 12f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(8);
-		entityarrow.func_70240_a((int) 0);
+		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		return entityarrow;
 	}
@@ -225,13 +225,13 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196800_gd, (int) (1));
+			return new ItemStack(Blocks.field_196800_gd, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the bullet up yields one RevolverBulletItem.
-			return new ItemStack(RevolverBulletItem.block, (int) (1));
+			return new ItemStack(RevolverBulletItem.block, 1);
 		}
 
 		@Override
@@ -274,8 +274,8 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1F / (random.nextFloat() * 0.5F + 1) + power / 2));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.blast")),
+				SoundCategory.PLAYERS, 1, 1F / (random.nextFloat() * 0.5F + 1) + power / 2);
 		return entityarrow;
 	}
 }

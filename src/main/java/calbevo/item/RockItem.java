@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -107,14 +106,14 @@ public class RockItem extends ArmorModElements.ModElement {
 				entity.func_226281_cx_();
 				// The empty result is compared by identity with ItemStack.field_190927_a, so only
 				// that exact instance counts as "no ammo".
-				ItemStack stack = ShootableItem.func_220005_a(entity,(p_220004_0_) -> {return p_220004_0_.func_77973_b() == new ItemStack(RockItem.block, (int) (1)).func_77973_b();});
+				ItemStack stack = ShootableItem.func_220005_a(entity,(p_220004_0_) -> {return p_220004_0_.func_77973_b() == new ItemStack(RockItem.block, 1).func_77973_b();});
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot in index order wins. If none matches, stack keeps
 					// the field_190927_a instance.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(RockItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(RockItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -125,7 +124,7 @@ public class RockItem extends ArmorModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 5, 0);
 					// The held item takes func_222118_a(1) on every shot, whatever branch follows.
-					itemstack.func_222118_a((int) (1), entity, (e) -> {
+					itemstack.func_222118_a(1, entity, (e) -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -134,15 +133,15 @@ public class RockItem extends ArmorModElements.ModElement {
 						// The ammo's own func_77984_f decides the path. In that case one is
 						// removed only when func_96631_a returns true. In both paths an emptied
 						// stack is taken out of the inventory.
-						if (new ItemStack(RockItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
-								stack.func_190918_g((int) (1));
+						if (new ItemStack(RockItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
 									entity.field_71071_by.func_184437_d(stack);
 							}
 						} else {
-							stack.func_190918_g((int) (1));
+							stack.func_190918_g(1);
 							if (stack.func_190926_b())
 								entity.field_71071_by.func_184437_d(stack);
 						}
@@ -180,12 +179,12 @@ public class RockItem extends ArmorModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(RockItem.block, (int) (1));
+			return new ItemStack(RockItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(RockItem.block, (int) (1));
+			return new ItemStack(RockItem.block, 1);
 		}
 
 		/**
@@ -230,7 +229,7 @@ public class RockItem extends ArmorModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.hit")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.hit")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -242,7 +241,7 @@ public class RockItem extends ArmorModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// dy is an absolute height. Subtracting the projectile's own y below makes it relative.
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Horizontal distance times 0.2 raises the aim. A target 10 blocks away adds 2.0 upward.
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.0f, 12.0f);
@@ -254,7 +253,7 @@ public class RockItem extends ArmorModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.hit")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.gravel.hit")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

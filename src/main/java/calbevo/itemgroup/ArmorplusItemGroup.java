@@ -35,7 +35,7 @@ public class ArmorplusItemGroup extends ArmorModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Builds a new one-item stack of ArmaduraImprovisadaItem.helmet on every call.
-				return new ItemStack(ArmaduraImprovisadaItem.helmet, (int) (1));
+				return new ItemStack(ArmaduraImprovisadaItem.helmet, 1);
 			}
 		};
 	}
