@@ -10,7 +10,6 @@ import calbevo.itemgroup.ArmorplusItemGroup;
 import java.util.Random;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -115,9 +114,6 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 			// the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
 				// The fallback scan runs only when the lookup returned the same instance as
 				// ItemStack.field_190927_a. It takes the first matching stack in field_70462_a.
@@ -211,11 +207,6 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
 			// The entity is removed as soon as field_70254_i is set, so it never lingers after
 			// that flag turns on.
 			if (this.field_70254_i)

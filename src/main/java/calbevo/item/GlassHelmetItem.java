@@ -87,9 +87,6 @@ public class GlassHelmetItem extends ArmorModElements.ModElement {
 				// The base tick logic runs before the procedure, so the procedure sees its
 				// results.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure reads its inputs from this map by key. Only "entity" is supplied,
 				// and a new map is built on each tick.
 				Map<String, Object> $_dependencies = new HashMap<>();

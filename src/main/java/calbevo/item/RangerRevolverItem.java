@@ -115,9 +115,6 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 			// Runs only on the server and only for players; any other living entity does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Matches by item alone, so a bullet stack of any count or data qualifies.
 				ItemStack stack2 = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
 				// no bullet found in the hands, look through the main inventory
@@ -245,11 +242,6 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// The bullet removes itself once field_70254_i is set, after super's tick has run.
 			if (this.field_70254_i) {
 				this.func_70106_y();

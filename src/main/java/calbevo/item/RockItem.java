@@ -101,9 +101,6 @@ public class RockItem extends ArmorModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// The empty result is compared by identity with ItemStack.field_190927_a, so only
 				// that exact instance counts as "no ammo".
 				ItemStack stack = ShootableItem.func_220005_a(entity,(p_220004_0_) -> {return p_220004_0_.func_77973_b() == new ItemStack(RockItem.block, 1).func_77973_b();});
@@ -203,11 +200,6 @@ public class RockItem extends ArmorModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}
