@@ -89,9 +89,9 @@ public class GlassHelmetItem extends ArmorModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				// The procedure reads its inputs from this map by key. Only "entity" is supplied,
 				// and a new map is built on each tick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GlassHelmetHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GlassHelmetHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("glass_helmet_helmet"));
 	}

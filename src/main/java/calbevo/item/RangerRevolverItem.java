@@ -111,32 +111,32 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 		}
 
 		@Override
-		public void func_77615_a(ItemStack stack, World world, LivingEntity entityLiving, int timeLeft) {
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			// Runs only on the server and only for players; any other living entity does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Matches by item alone, so a bullet stack of any count or data qualifies.
-				ItemStack stack2 = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
 				// no bullet found in the hands, look through the main inventory
-				if (stack2 == ItemStack.field_190927_a) {
+				if (stack == ItemStack.field_190927_a) {
 					// Scans the main inventory in index order and takes the first bullet stack
 					// found.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b()) {
-							stack2 = teststack;
+							stack = teststack;
 							break;
 						}
 					}
 				}
 				// When field_75098_d is set, the shot fires even with no bullet and nothing is
 				// consumed.
-				if (entity.field_71075_bZ.field_75098_d || stack2 != ItemStack.field_190927_a) {
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 0.8 gives velocity 1.6 and adds 0.4 to the sound pitch. Damage is 8
 					// and knockback 0.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.8f, 8, 0);
 					// The revolver takes 1 per shot, whether or not a bullet was spent.
-					stack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
@@ -144,19 +144,19 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 						// used up only when func_96631_a returns true, and its damage then resets
 						// to 0.
 						if (new ItemStack(RevolverBulletItem.block, 1).func_77984_f()) {
-							if (stack2.func_96631_a(1, field_77697_d, entity)) {
-								stack2.func_190918_g(1);
-								stack2.func_196085_b(0);
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								stack.func_196085_b(0);
 								// Once the stack reports true here it is taken out of the
 								// inventory.
-								if (stack2.func_190926_b()) {
-									entity.field_71071_by.func_184437_d(stack2);
+								if (stack.func_190926_b()) {
+									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
 						} else {
-							stack2.func_190918_g(1);
-							if (stack2.func_190926_b()) {
-								entity.field_71071_by.func_184437_d(stack2);
+							stack.func_190918_g(1);
+							if (stack.func_190926_b()) {
+								entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					}

@@ -103,7 +103,7 @@ public class RockItem extends ArmorModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// The empty result is compared by identity with ItemStack.field_190927_a, so only
 				// that exact instance counts as "no ammo".
-				ItemStack stack = ShootableItem.func_220005_a(entity,(p_220004_0_) -> {return p_220004_0_.func_77973_b() == new ItemStack(RockItem.block, 1).func_77973_b();});
+				ItemStack stack = ShootableItem.func_220005_a(entity,(e) -> {return e.func_77973_b() == new ItemStack(RockItem.block, 1).func_77973_b();});
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot in index order wins. If none matches, stack keeps

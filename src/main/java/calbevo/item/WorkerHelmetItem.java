@@ -90,9 +90,9 @@ public class WorkerHelmetItem extends ArmorModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					LightProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					LightProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("worker_helmet_helmet"));
