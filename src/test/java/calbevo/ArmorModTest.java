@@ -27,6 +27,6 @@ class ArmorModTest {
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			assertTrue(type.getRegistryName().toString().startsWith("armor:"), type.getRegistryName().toString());
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armor:armadura_improvisada_helmet")), ArmaduraImprovisadaItem.helmet);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armor:revolver_bullet")), RevolverBulletItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("armor:revolver_bullet")), RevolverBulletItem.item);
 	}
 }

@@ -75,7 +75,7 @@ public class DesertEntity extends ArmorModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 4;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ScimitarItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ScimitarItem.item, 1));
 			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(DesertRaiderItem.helmet, 1));
 			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(DesertRaiderItem.body, 1));
 			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(DesertRaiderItem.legs, 1));

@@ -75,7 +75,7 @@ public class HeavyZombEntity extends ArmorModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 4;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RiotBatomItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RiotBatomItem.item, 1));
 			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(HeavyArmorItem.helmet, 1));
 			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(HeavyArmorItem.body, 1));
 			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(HeavyArmorItem.legs, 1));

@@ -77,7 +77,7 @@ public class RangerEntity extends ArmorModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 4;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RangerRevolverItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RangerRevolverItem.item, 1));
 			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RangerSetItem.helmet, 1));
 			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(RangerSetItem.body, 1));
 			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(RangerSetItem.legs, 1));

@@ -150,7 +150,7 @@ public static class CustomEntity extends MonsterEntity {
 		func_94061_f(false);
 		// Equipment is set in the constructor, so every instance, on client or server, starts with
 		// the knife and the full armour set.
-		func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FlintKnifeItem.block, 1));
+		func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FlintKnifeItem.item, 1));
 		func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ArmaduraImprovisadaItem.helmet, 1));
 		func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ArmaduraImprovisadaItem.body, 1));
 		func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ArmaduraImprovisadaItem.legs, 1));

@@ -156,7 +156,7 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 			func_94061_f(false);
 			// Equipment is set in the constructor, so every instance starts with a rock in hand
 			// and the full improvised armour set, including the ones built on the client.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RockItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RockItem.item, 1));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ArmaduraImprovisadaItem.helmet, 1));
 			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ArmaduraImprovisadaItem.body, 1));
 			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ArmaduraImprovisadaItem.legs, 1));
@@ -228,7 +228,7 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// One rock is always dropped on top of the normal loot, whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RockItem.block, 1));
+			this.func_199701_a_(new ItemStack(RockItem.item, 1));
 		}
 
 		@Override

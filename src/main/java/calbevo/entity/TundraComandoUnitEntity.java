@@ -77,7 +77,7 @@ public class TundraComandoUnitEntity extends ArmorModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 4;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ColdtemperamentiItem.block, 1));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(ColdtemperamentiItem.item, 1));
 			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(TundraComandoItem.helmet, 1));
 			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(TundraComandoItem.body, 1));
 			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(TundraComandoItem.legs, 1));

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArmorModElements.ModElement.Tag
 public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 	@ObjectHolder("armor:coldtemperamenti")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once at class load. Velocity updates, a tracking range of 64 and an update interval of
 	 * 1 keep the fast projectile in step on the client. The custom client factory makes clients
@@ -114,13 +114,13 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 			// the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.item, 1).func_77973_b());
 				// The fallback scan runs only when the lookup returned the same instance as
 				// ItemStack.field_190927_a. It takes the first matching stack in field_70462_a.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -135,7 +135,7 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(RevolverBulletItem.block, 1).func_77984_f()) {
+					} else if (new ItemStack(RevolverBulletItem.item, 1).func_77984_f()) {
 						// For damageable ammo, one item is consumed only when the damage call
 						// returns true, and the damage value is then reset to 0.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -193,7 +193,7 @@ public class ColdtemperamentiItem extends ArmorModElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(RevolverBulletItem.block, 1);
+			return new ItemStack(RevolverBulletItem.item, 1);
 		}
 
 		@Override

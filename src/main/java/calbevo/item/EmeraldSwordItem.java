@@ -18,7 +18,7 @@ public class EmeraldSwordItem extends ArmorModElements.ModElement {
 	 * passed to setRegistryName below must keep matching it.
 	 */
 	@ObjectHolder("armor:emerald_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldSwordItem(ArmorModElements instance) {
 		super(instance, 33);
 	}

@@ -18,7 +18,7 @@ public class FlintKnifeItem extends ArmorModElements.ModElement {
 	 * registration or if the registry name changes.
 	 */
 	@ObjectHolder("armor:flint_knife")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FlintKnifeItem(ArmorModElements instance) {
 		super(instance, 25);
 	}

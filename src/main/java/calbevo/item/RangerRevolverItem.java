@@ -48,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArmorModElements.ModElement.Tag
 public class RangerRevolverItem extends ArmorModElements.ModElement {
 	@ObjectHolder("armor:ranger_revolver")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once, when the class loads. The client factory routes through the packet constructor,
 	 * which matches the spawn packet sent from func_213297_N. An update interval of 1 syncs the
@@ -116,14 +116,14 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Matches by item alone, so a bullet stack of any count or data qualifies.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(RevolverBulletItem.item, 1).func_77973_b());
 				// no bullet found in the hands, look through the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					// Scans the main inventory in index order and takes the first bullet stack
 					// found.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(RevolverBulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -143,7 +143,7 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 						// If the bullet item reports true here, it is worn down by 1. A bullet is
 						// used up only when func_96631_a returns true, and its damage then resets
 						// to 0.
-						if (new ItemStack(RevolverBulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(RevolverBulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -228,7 +228,7 @@ public class RangerRevolverItem extends ArmorModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the bullet up yields one RevolverBulletItem.
-			return new ItemStack(RevolverBulletItem.block, 1);
+			return new ItemStack(RevolverBulletItem.item, 1);
 		}
 
 		@Override

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArmorModElements.ModElement.Tag
 public class RevolverBulletItem extends ArmorModElements.ModElement {
 	@ObjectHolder("armor:revolver_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RevolverBulletItem(ArmorModElements instance) {
 		super(instance, 44);
 	}

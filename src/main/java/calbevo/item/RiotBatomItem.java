@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArmorModElements.ModElement.Tag
 public class RiotBatomItem extends ArmorModElements.ModElement {
 	@ObjectHolder("armor:riot_batom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RiotBatomItem(ArmorModElements instance) {
 		super(instance, 16);
 	}

@@ -44,7 +44,7 @@ public class RockItem extends ArmorModElements.ModElement {
  * the projectile's item stacks both read it.
  */
 @ObjectHolder("armor:rock")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("entitybulletrock")
 					.setRegistryName("entitybulletrock");
@@ -65,7 +65,7 @@ public class RockItem extends ArmorModElements.ModElement {
 	}
 	public static class ItemRanged extends Item {
 		/**
-		 * The registry name "rock" must match the "armor:rock" holder above, or the block field
+		 * The registry name "rock" must match the "armor:rock" holder above, or the item field
 		 * stays null.
 		 */
 		public ItemRanged() {
@@ -103,14 +103,14 @@ public class RockItem extends ArmorModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// The empty result is compared by identity with ItemStack.field_190927_a, so only
 				// that exact instance counts as "no ammo".
-				ItemStack stack = ShootableItem.func_220005_a(entity,(e) -> {return e.func_77973_b() == new ItemStack(RockItem.block, 1).func_77973_b();});
+				ItemStack stack = ShootableItem.func_220005_a(entity,(e) -> {return e.func_77973_b() == new ItemStack(RockItem.item, 1).func_77973_b();});
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot in index order wins. If none matches, stack keeps
 					// the field_190927_a instance.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(RockItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(RockItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -130,7 +130,7 @@ public class RockItem extends ArmorModElements.ModElement {
 						// The ammo's own func_77984_f decides the path. In that case one is
 						// removed only when func_96631_a returns true. In both paths an emptied
 						// stack is taken out of the inventory.
-						if (new ItemStack(RockItem.block, 1).func_77984_f()) {
+						if (new ItemStack(RockItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -176,12 +176,12 @@ public class RockItem extends ArmorModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(RockItem.block, 1);
+			return new ItemStack(RockItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(RockItem.block, 1);
+			return new ItemStack(RockItem.item, 1);
 		}
 
 		/**

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArmorModElements.ModElement.Tag
 public class ScimitarItem extends ArmorModElements.ModElement {
 @ObjectHolder("armor:scimitar")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ScimitarItem(ArmorModElements instance) {
 		super(instance, 36);
 	}

@@ -165,7 +165,7 @@ class MobsTest {
 		assertRegistered(TribalEntity.entity, "tribal");
 		TribalEntity.CustomEntity tribal = (TribalEntity.CustomEntity) create(TribalEntity.entity);
 		assertEquals(4, tribal.field_70728_aV);
-		assertImprovisedArmour(tribal, FlintKnifeItem.block);
+		assertImprovisedArmour(tribal, FlintKnifeItem.item);
 		assertTrue(tribal.field_70714_bg.goals.keySet().stream().anyMatch(g -> g instanceof MeleeAttackGoal));
 		assertTrue(tribal.field_70715_bh.goals.keySet().stream()
 				.anyMatch(g -> g instanceof NearestAttackableTargetGoal && ((NearestAttackableTargetGoal<?>) g).targetClass == PlayerEntity.class));
@@ -183,29 +183,29 @@ class MobsTest {
 		assertSpawnsInJunglesOnly(TribalRangedEntity.entity, 20, 2, 6);
 		assertRegistered(TribalRangedEntity.entity, "tribal_ranged");
 		TribalRangedEntity.CustomEntity tribal = (TribalRangedEntity.CustomEntity) create(TribalRangedEntity.entity);
-		assertImprovisedArmour(tribal, RockItem.block);
+		assertImprovisedArmour(tribal, RockItem.item);
 		shootAtTarget(tribal, RockItem.ArrowCustomEntity.class, 5);
 		assertFallDoesNothing(tribal);
 		tribal.field_70170_p.getEntities().clear();
 		tribal.func_213333_a(DamageSource.GENERIC, 0, true);
-		assertSame(RockItem.block, drop(tribal));
+		assertSame(RockItem.item, drop(tribal));
 	}
 
 	@Test
 	void raiderRiotZombieRangerAndCommandoCarryTheirGearAndTheGunnersShoot() {
 		assertRegistered(DesertEntity.entity, "desert");
-		assertGear(create(DesertEntity.entity), ScimitarItem.block, DesertRaiderItem.helmet, DesertRaiderItem.body, DesertRaiderItem.legs,
+		assertGear(create(DesertEntity.entity), ScimitarItem.item, DesertRaiderItem.helmet, DesertRaiderItem.body, DesertRaiderItem.legs,
 				DesertRaiderItem.boots);
 		assertRegistered(HeavyZombEntity.entity, "heavy_zomb");
-		assertGear(create(HeavyZombEntity.entity), RiotBatomItem.block, HeavyArmorItem.helmet, HeavyArmorItem.body, HeavyArmorItem.legs,
+		assertGear(create(HeavyZombEntity.entity), RiotBatomItem.item, HeavyArmorItem.helmet, HeavyArmorItem.body, HeavyArmorItem.legs,
 				HeavyArmorItem.boots);
 		assertRegistered(RangerEntity.entity, "ranger");
 		MobEntity ranger = create(RangerEntity.entity);
-		assertGear(ranger, RangerRevolverItem.block, RangerSetItem.helmet, RangerSetItem.body, RangerSetItem.legs, RangerSetItem.boots);
+		assertGear(ranger, RangerRevolverItem.item, RangerSetItem.helmet, RangerSetItem.body, RangerSetItem.legs, RangerSetItem.boots);
 		shootAtTarget(ranger, RangerRevolverItem.ArrowCustomEntity.class, 8);
 		assertRegistered(TundraComandoUnitEntity.entity, "tundra_comando_unit");
 		MobEntity commando = create(TundraComandoUnitEntity.entity);
-		assertGear(commando, ColdtemperamentiItem.block, TundraComandoItem.helmet, TundraComandoItem.body, TundraComandoItem.legs, TundraComandoItem.boots);
+		assertGear(commando, ColdtemperamentiItem.item, TundraComandoItem.helmet, TundraComandoItem.body, TundraComandoItem.legs, TundraComandoItem.boots);
 		shootAtTarget(commando, ColdtemperamentiItem.ArrowCustomEntity.class, 8);
 	}
 

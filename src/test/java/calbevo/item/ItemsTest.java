@@ -144,7 +144,7 @@ class ItemsTest {
 
 	@Test
 	void swordsTakeUsesAndDamageFromTheirTier() {
-		Object[][] swords = {{EmeraldSwordItem.block, 1000, 5.0, -2.4, 12}, {FlintKnifeItem.block, 90, 3.5, -2.0, 18}, {ScimitarItem.block, 600, 4.0, -2.0, 8}};
+		Object[][] swords = {{EmeraldSwordItem.item, 1000, 5.0, -2.4, 12}, {FlintKnifeItem.item, 90, 3.5, -2.0, 18}, {ScimitarItem.item, 600, 4.0, -2.0, 8}};
 		for (Object[] sword : swords) {
 			Item item = (Item) sword[0];
 			Multimap<Attribute, AttributeModifier> modifiers = item.func_111205_h(EquipmentSlotType.MAINHAND);
@@ -157,7 +157,7 @@ class ItemsTest {
 
 	@Test
 	void riotBatonOpensDoorsFastAndWearsDownByUse() {
-		Item baton = RiotBatomItem.block;
+		Item baton = RiotBatomItem.item;
 		ItemStack stack = new ItemStack(baton, 1);
 		Block[] doors = {Blocks.field_180413_ao, Blocks.field_180414_ap, Blocks.field_180412_aq, Blocks.field_180411_ar, Blocks.field_180409_at,
 				Blocks.field_235360_mS_, Blocks.field_235361_mT_, Blocks.field_150454_av};

@@ -69,7 +69,7 @@ class RangedItemsTest {
 	private static void assertGunFiresOneBullet(Item gun) {
 		World world = new World(false);
 		ItemStack revolver = new ItemStack(gun, 1);
-		ItemStack bullets = new ItemStack(RevolverBulletItem.block, 2);
+		ItemStack bullets = new ItemStack(RevolverBulletItem.item, 2);
 		ServerPlayerEntity player = player(world, false, revolver, bullets);
 		ActionResult<ItemStack> use = gun.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, use.getType());
@@ -88,19 +88,19 @@ class RangedItemsTest {
 
 	@Test
 	void rangerRevolverFiresOneBulletTakenFromTheInventory() {
-		assertGunFiresOneBullet(RangerRevolverItem.block);
+		assertGunFiresOneBullet(RangerRevolverItem.item);
 	}
 
 	@Test
 	void coldtemperamentiFiresOneBulletTakenFromTheInventory() {
-		assertGunFiresOneBullet(ColdtemperamentiItem.block);
+		assertGunFiresOneBullet(ColdtemperamentiItem.item);
 	}
 
 	@Test
 	void rockStacksToSixteenAndIsThrownOneAtATime() {
-		assertEquals(16, RockItem.block.func_77639_j());
+		assertEquals(16, RockItem.item.func_77639_j());
 		World world = new World(false);
-		ItemStack rocks = new ItemStack(RockItem.block, 3);
+		ItemStack rocks = new ItemStack(RockItem.item, 3);
 		ServerPlayerEntity player = player(world, false, rocks);
 		release(player);
 		assertEquals(1, world.getEntities().size());
@@ -110,8 +110,8 @@ class RangedItemsTest {
 
 	@Test
 	void releaseFiresOnlyForAServerPlayerWithAmmoOrInCreative() {
-		for (Item item : new Item[] {RangerRevolverItem.block, ColdtemperamentiItem.block, RockItem.block}) {
-			Item ammo = item == RockItem.block ? RockItem.block : RevolverBulletItem.block;
+		for (Item item : new Item[] {RangerRevolverItem.item, ColdtemperamentiItem.item, RockItem.item}) {
+			Item ammo = item == RockItem.item ? RockItem.item : RevolverBulletItem.item;
 			World world = new World(false);
 			// creative: fires with no ammo, uses none, and only a creative player may pick the shot up
 			ServerPlayerEntity creative = player(world, true, new ItemStack(item, 1));
@@ -151,11 +151,11 @@ class RangedItemsTest {
 		ServerPlayerEntity shooter = player(world, false);
 		Item sprite = Blocks.field_196800_gd.asItem();
 		RangerRevolverItem.ArrowCustomEntity ranger = new RangerRevolverItem.ArrowCustomEntity(RangerRevolverItem.arrow, shooter, world);
-		assertProjectile(ranger, ranger::func_184548_a, ranger::func_184550_j, RevolverBulletItem.block, sprite);
+		assertProjectile(ranger, ranger::func_184548_a, ranger::func_184550_j, RevolverBulletItem.item, sprite);
 		ColdtemperamentiItem.ArrowCustomEntity cold = new ColdtemperamentiItem.ArrowCustomEntity(ColdtemperamentiItem.arrow, shooter, world);
-		assertProjectile(cold, cold::func_184548_a, cold::func_184550_j, RevolverBulletItem.block, sprite);
+		assertProjectile(cold, cold::func_184548_a, cold::func_184550_j, RevolverBulletItem.item, sprite);
 		RockItem.ArrowCustomEntity rock = new RockItem.ArrowCustomEntity(RockItem.arrow, shooter, world);
-		assertProjectile(rock, rock::func_184548_a, rock::func_184550_j, RockItem.block, RockItem.block);
+		assertProjectile(rock, rock::func_184548_a, rock::func_184550_j, RockItem.item, RockItem.item);
 	}
 
 	private static void assertProjectile(AbstractArrowEntity projectile, Consumer<LivingEntity> hit, Supplier<ItemStack> pickup, Item ammo, Item sprite) {
@@ -174,7 +174,7 @@ class RangedItemsTest {
 
 	@Test
 	void revolverBulletIsRegisteredInTheTab() {
-		assertSame(RevolverBulletItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("armor:revolver_bullet")));
-		assertSame(ArmorplusItemGroup.tab, RevolverBulletItem.block.func_77640_w());
+		assertSame(RevolverBulletItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("armor:revolver_bullet")));
+		assertSame(ArmorplusItemGroup.tab, RevolverBulletItem.item.func_77640_w());
 	}
 }
