@@ -258,7 +258,7 @@ public class TribalRangedEntity extends ArmorModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Damage from field_76379_h is refused outright. Returning false reports the hit as
 			// not applied.
-			if ((source == DamageSource.field_76379_h))
+			if (source == DamageSource.field_76379_h)
 				return false;
 			return super.func_70097_a(source, amount);
 		}
